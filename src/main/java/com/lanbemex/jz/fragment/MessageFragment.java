@@ -40,6 +40,7 @@ import com.lanbemex.jz.bean.SwLxBean;
 import com.lanbemex.jz.util.DividerItemDecoration;
 import com.youth.banner.Banner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import krt.wid.http.MCallBack;
@@ -109,6 +110,9 @@ public class MessageFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        workListBeans = new ArrayList<>();
+        initRecyclerView();
+        initDate();
     }
 
     @Override
