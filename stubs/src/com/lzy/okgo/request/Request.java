@@ -37,10 +37,8 @@ public class Request<T> {
     }
 
     public void execute(final Callback<T> callback) {
-        if (body == null && method.equals("POST")) {
-            body = RequestBody.create(JSON, "");
-        }
-        okhttp3.Request request = new okhttp3.Request.Builder().url(url).method(method, body).build();
+        RequestBody sent = body == null && method.equals("POST") ? RequestBody.create(JSON, "") : body;
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url).method(method, sent).build();
         CLIENT.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
