@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's servers (app.example, app.jobs.example, service.example), which can't be
  * reached here: answers their three actions from a data file (stubs/server/data.json). The app
- * reaches it as its HTTP proxy, so the URLs in its code stay as they are.
+ * reaches it as its HTTPS proxy, so the URLs in its code stay; the JVM trusts its key, stub.p12.
  */
 package stubserver;
 
@@ -9,39 +9,86 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class StubServer {
-    private final HttpServer server;
+    private static final String KEY = "stubs/server/stub.p12";
+    private final HttpsServer server;
+    private final ServerSocket tunnel;
     private final JSONObject data;
 
     /** Serves the given data; an empty object is a server that has nothing. */
-    public StubServer(JSONObject data) throws IOException {
+    public StubServer(JSONObject data) throws Exception {
         this.data = data;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        KeyStore key = KeyStore.getInstance("PKCS12");
+        key.load(new FileInputStream(KEY), "stubserver".toCharArray());
+        KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509");
+        keys.init(key, "stubserver".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", this::handle);
         server.start();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        tunnel = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+        new Thread(this::tunnel).start();
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+        System.setProperty("javax.net.ssl.trustStore", KEY);
+        System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
     }
 
     public static JSONObject dataFile() throws IOException {
         return JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8));
     }
 
-    public void stop() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+    public void stop() throws IOException {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
         server.stop(0);
+        tunnel.close();
+    }
+
+    /** The proxy: answers each CONNECT request and relays its connection to the server. */
+    private void tunnel() {
+        while (!tunnel.isClosed()) {
+            try {
+                Socket client = tunnel.accept();
+                for (int last = 0; last != 0x0d0a0d0a && last != -1; last = last << 8 | client.getInputStream().read()) {
+                }
+                client.getOutputStream().write("HTTP/1.1 200 OK\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                Socket target = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort());
+                new Thread(() -> relay(client, target)).start();
+                new Thread(() -> relay(target, client)).start();
+            } catch (IOException e) {
+                // closed
+            }
+        }
+    }
+
+    private static void relay(Socket from, Socket to) {
+        try (from; to) {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException e) {
+            // either end closed
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

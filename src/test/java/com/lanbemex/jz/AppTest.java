@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -29,13 +28,13 @@ import stubserver.StubServer;
 public abstract class AppTest {
     private StubServer server;
 
-    protected void serve(JSONObject data) throws IOException {
+    protected void serve(JSONObject data) throws Exception {
         stopServer();
         server = new StubServer(data);
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         if (server != null) {
             server.stop();
         }

@@ -59,7 +59,7 @@ public class YBaomingActivity extends BaseActivity {
         collectBean.setSearchParams(new CollectBean.SearchParamsBean());
         collectBean.getSearchParams().setUserId(new SpUtil(this).getUserId());
         collectBean.getSearchParams().setStage(stage());
-        OkGo.<String>post("http://app.jobs.example/app.ashx?action=GetCommonListByJson")
+        OkGo.<String>post("https://app.jobs.example/app.ashx?action=GetCommonListByJson")
                 .upJson(ParseJsonUtil.toJson(collectBean))
                 .execute(new MCallBack<String>(this) {
                     @Override

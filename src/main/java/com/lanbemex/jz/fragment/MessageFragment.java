@@ -135,7 +135,7 @@ public class MessageFragment extends BaseFragment {
 
         String jsonstr = ParseJsonUtil.toJson(collectBean);
         Log.w("json",jsonstr);
-        OkGo.<String>post("http://app.jobs.example/app.ashx?action=GetCommonListByJson")
+        OkGo.<String>post("https://app.jobs.example/app.ashx?action=GetCommonListByJson")
                 .upJson(jsonstr)
                 .execute(new MCallBack<String>(getActivity()) {
                     @Override
@@ -220,7 +220,7 @@ public class MessageFragment extends BaseFragment {
     private void getSwlx() {
         // Fetches a list of contact numbers and opens a chat with one of them in the messaging
         // app.
-        OkGo.<String>get( "http://service.example/json.php?act=get_service")
+        OkGo.<String>get( "https://service.example/json.php?act=get_service")
 
                 .execute(new MCallBack<String>(getActivity()) {
                     @Override

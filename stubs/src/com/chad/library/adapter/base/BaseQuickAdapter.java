@@ -18,13 +18,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public static final int ALPHAIN = 1;
-    public static final int SCALEIN = 2;
-
     private final int layoutResId;
     private List<T> data;
     private OnItemClickListener onItemClickListener;
-    private int animationType;
+    private int animationType; // 0 none, 1 alpha, 2 scale-in
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -39,7 +36,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void openLoadAnimation() {
-        animationType = ALPHAIN;
+        animationType = 1;
     }
 
     public void openLoadAnimation(int animationType) {
@@ -74,7 +71,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         convert(holder, data.get(position));
         if (animationType != 0) {
-            Animation animation = animationType == SCALEIN
+            Animation animation = animationType == 2
                     ? new ScaleAnimation(0.5f, 1, 0.5f, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                     : new AlphaAnimation(0, 1);
             animation.setDuration(300);
