@@ -12,7 +12,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.FileInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -30,6 +30,7 @@ import javax.net.ssl.SSLContext;
 
 public class StubServer {
     private static final String KEY = "stubs/server/stub.p12";
+    private static final String PASSWORD = "stubserver";
     private final HttpsServer server;
     private final ServerSocket tunnel;
     private final JSONObject data;
@@ -38,10 +39,9 @@ public class StubServer {
     public StubServer(JSONObject data) throws Exception {
         this.data = data;
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        KeyStore key = KeyStore.getInstance("PKCS12");
-        key.load(new FileInputStream(KEY), "stubserver".toCharArray());
+        KeyStore key = KeyStore.getInstance(new File(KEY), PASSWORD.toCharArray());
         KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509");
-        keys.init(key, "stubserver".toCharArray());
+        keys.init(key, PASSWORD.toCharArray());
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys.getKeyManagers(), null, null);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
@@ -52,7 +52,7 @@ public class StubServer {
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
         System.setProperty("javax.net.ssl.trustStore", KEY);
-        System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
     }
 
     public static JSONObject dataFile() throws IOException {
