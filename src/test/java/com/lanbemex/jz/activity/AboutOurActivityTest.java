@@ -11,7 +11,7 @@ import com.lanbemex.jz.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the manifest's version is shown, and the back image closes the screen. */
+/** The manifest's version is shown, and the back image closes the screen. */
 public class AboutOurActivityTest extends AppTest {
 
     @Test

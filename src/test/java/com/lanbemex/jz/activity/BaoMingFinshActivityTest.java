@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Job 3: the contact per type, its dialog, the contact actions and the recommended jobs. */
+/** The contact per type, its dialog, the contact actions and the recommended jobs. */
 public class BaoMingFinshActivityTest extends AppTest {
 
     private BaoMingFinshActivity start(String type, String key, String contact) throws Exception {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Job 2: the guide comes from the server as HTML and is shown as text. */
+/** The guide comes from the server as HTML and is shown as text. */
 public class JzBannerDetailActivityTest extends AppTest {
 
     @Test

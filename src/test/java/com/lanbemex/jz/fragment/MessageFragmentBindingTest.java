@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import stubserver.StubServer;
 
-/** Job 6: ButterKnife finds the hand-written binding, which wires the tab and unbinds once. */
+/** ButterKnife finds the hand-written binding, which wires the tab and unbinds once. */
 public class MessageFragmentBindingTest extends AppTest {
 
     @Test

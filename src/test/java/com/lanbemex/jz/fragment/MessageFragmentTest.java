@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Job 4: the signed-in user's application records, or the placeholder. */
+/** The signed-in user's application records, or the placeholder. */
 public class MessageFragmentTest extends AppTest {
 
     @Test

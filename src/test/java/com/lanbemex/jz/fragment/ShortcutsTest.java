@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Job 5: the tab's shortcuts, and the sign-in that the gated ones ask for. */
+/** The tab's shortcuts, and the sign-in that the gated ones ask for. */
 public class ShortcutsTest extends AppTest {
     private MainActivity activity;
 
