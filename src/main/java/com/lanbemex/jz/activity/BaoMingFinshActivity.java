@@ -143,7 +143,7 @@ public class BaoMingFinshActivity extends BaseActivity {
                 .execute(new MCallBack<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        WorkListBean mHotHotelListBean = ParseJsonUtil.getBean(response.body().toString(), WorkListBean.class);
+                        WorkListBean mHotHotelListBean = ParseJsonUtil.getBean(response.body(), WorkListBean.class);
                         Log.w("报名完成", JSON.toJSONString(mHotHotelListBean));
                         if (mHotHotelListBean.getCode() == 1) {
                             if (mHotHotelListBean.getData().size() != 0) {
@@ -172,8 +172,7 @@ public class BaoMingFinshActivity extends BaseActivity {
     public void onClick(View view) {
         if (view.getId() == R.id.bm_fz) {
             if (getIntent().getStringExtra("type").equals("QQ")) {
-                boolean b = checkApkExist(this, "com.tencent.mobileqq");
-                if (b) {
+                if (checkApkExist(this, "com.tencent.mobileqq")) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + getIntent().getStringExtra("QQ") + "&version=1")));
                 } else {
                     Toast.makeText(this, "本机未安装QQ应用", Toast.LENGTH_SHORT).show();
@@ -184,8 +183,7 @@ public class BaoMingFinshActivity extends BaseActivity {
                 getWechatApi();
             } else if (getIntent().getStringExtra("type").equals("手机号")) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                Uri data = Uri.parse("tel:" + getIntent().getStringExtra("Phone"));
-                intent.setData(data);
+                intent.setData(Uri.parse("tel:" + getIntent().getStringExtra("Phone")));
                 startActivity(intent);
             } else if (getIntent().getStringExtra("type").equals("公众号")) {
                 copy(getIntent().getStringExtra("Gzh"));
@@ -196,18 +194,16 @@ public class BaoMingFinshActivity extends BaseActivity {
     }
 
     public boolean checkApkExist(Context context, String packageName) {
-        boolean installed = false;
         if (packageName == null || "".equals(packageName))
             return false;
         try {
             context.getPackageManager()
                     .getApplicationInfo(packageName,
                             PackageManager.GET_UNINSTALLED_PACKAGES);
-            installed = true;
+            return true;
         } catch (PackageManager.NameNotFoundException e) {
-            installed = false;
+            return false;
         }
-        return installed;
     }
 
     /**
@@ -265,8 +261,7 @@ public class BaoMingFinshActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (getIntent().getStringExtra("type").equals("QQ")) {
-                    boolean b = checkApkExist(BaoMingFinshActivity.this, "com.tencent.mobileqq");
-                    if (b) {
+                    if (checkApkExist(BaoMingFinshActivity.this, "com.tencent.mobileqq")) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + getIntent().getStringExtra("QQ") + "&version=1")));
                     } else {
                         Toast.makeText(BaoMingFinshActivity.this, "本机未安装QQ应用", Toast.LENGTH_SHORT).show();
@@ -277,8 +272,7 @@ public class BaoMingFinshActivity extends BaseActivity {
                     getWechatApi();
                 } else if (getIntent().getStringExtra("type").equals("手机号")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    Uri data = Uri.parse("tel:" + getIntent().getStringExtra("Phone"));
-                    intent.setData(data);
+                    intent.setData(Uri.parse("tel:" + getIntent().getStringExtra("Phone")));
                     startActivity(intent);
                 } else if (getIntent().getStringExtra("type").equals("公众号")) {
                     copy(getIntent().getStringExtra("Gzh"));

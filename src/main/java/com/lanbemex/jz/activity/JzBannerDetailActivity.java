@@ -58,7 +58,7 @@ public class JzBannerDetailActivity extends BaseActivity {
                 .execute(new MCallBack<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        jzZhinan.setText(Html.fromHtml(response.body().toString()));
+                        jzZhinan.setText(Html.fromHtml(response.body()));
                     }
 
                     @Override
