@@ -77,8 +77,8 @@ public class BaoMingFinshActivity extends BaseActivity {
         MobclickAgent.setSessionContinueMillis(1000);
         workListBeans = new ArrayList<>();
         initRecyclerView();
-        initDate1();
-        showTestDialog();
+        initData();
+        showContactDialog();
         if (getIntent().getStringExtra("type").equals("QQ")) {
             baomingTitle.setText("请加QQ联系商家，完成录取");
             Drawable drawable = this.getResources().getDrawable(R.mipmap.qq);
@@ -131,7 +131,7 @@ public class BaoMingFinshActivity extends BaseActivity {
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
     }
 
-    private void initDate1() {
+    private void initData() {
         WorkListReturnBean returnBean = new WorkListReturnBean();
         returnBean.setChannelId(1);
         returnBean.setPage(1);
@@ -143,20 +143,20 @@ public class BaoMingFinshActivity extends BaseActivity {
                 .execute(new MCallBack<String>(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        WorkListBean mHotHotelListBean = ParseJsonUtil.getBean(response.body(), WorkListBean.class);
-                        Log.w("报名完成", JSON.toJSONString(mHotHotelListBean));
-                        if (mHotHotelListBean.getCode() == 1) {
-                            if (mHotHotelListBean.getData().size() != 0) {
-                                for (int i = 0; i < mHotHotelListBean.getData().size(); i++) {
-                                    mHotHotelListBean.getData().get(i).setPostion(i);
-                                    workListBeans.add(mHotHotelListBean.getData().get(i));
+                        WorkListBean workListBean = ParseJsonUtil.getBean(response.body(), WorkListBean.class);
+                        Log.w("报名完成", JSON.toJSONString(workListBean));
+                        if (workListBean.getCode() == 1) {
+                            if (workListBean.getData().size() != 0) {
+                                for (int i = 0; i < workListBean.getData().size(); i++) {
+                                    workListBean.getData().get(i).setPostion(i);
+                                    workListBeans.add(workListBean.getData().get(i));
                                 }
                                 initAdapter();
                                 recyclerView.setAdapter(typeWorkAdpater);
                                 typeWorkAdpater.notifyDataSetChanged();
                             }
                         } else {
-                            MToast.showToast(BaoMingFinshActivity.this, mHotHotelListBean.getMsg());
+                            MToast.showToast(BaoMingFinshActivity.this, workListBean.getMsg());
                         }
                     }
 
@@ -180,7 +180,7 @@ public class BaoMingFinshActivity extends BaseActivity {
             } else if (getIntent().getStringExtra("type").equals("微信")) {
                 copy(getIntent().getStringExtra("WX"));
                 Toast.makeText(this, "复制成功", Toast.LENGTH_SHORT).show();
-                getWechatApi();
+                openWechat();
             } else if (getIntent().getStringExtra("type").equals("手机号")) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + getIntent().getStringExtra("Phone")));
@@ -188,7 +188,7 @@ public class BaoMingFinshActivity extends BaseActivity {
             } else if (getIntent().getStringExtra("type").equals("公众号")) {
                 copy(getIntent().getStringExtra("Gzh"));
                 Toast.makeText(this, "复制成功", Toast.LENGTH_SHORT).show();
-                getWechatApi();
+                openWechat();
             }
         }
     }
@@ -216,7 +216,7 @@ public class BaoMingFinshActivity extends BaseActivity {
     }
 
     //打开微信
-    private void getWechatApi() {
+    private void openWechat() {
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN);
             ComponentName cmp = new ComponentName("com.tencent.mm",
@@ -231,29 +231,29 @@ public class BaoMingFinshActivity extends BaseActivity {
         }
     }
 
-    private void showTestDialog() {
+    private void showContactDialog() {
         final View view = LayoutInflater.from(this).inflate(R.layout.dialog_return_app, null);
         final MyDialog dialog = new MyDialog(this, 0, 0, view,
                 R.style.MyDialog);
         dialog.setCancelable(false);
         Button button = view.findViewById(R.id.btn_no_xian_ss);
-        TextView TextView = view.findViewById(R.id.text_for_tv);
-        TextView Textill = view.findViewById(R.id.for_tv_titles);
+        TextView textView = view.findViewById(R.id.text_for_tv);
+        TextView titleView = view.findViewById(R.id.for_tv_titles);
         ImageView imageView = view.findViewById(R.id.cha);
 
-        Textill.setText("开启报名");
+        titleView.setText("开启报名");
 
         if (getIntent().getStringExtra("type").equals("QQ")) {
-            TextView.setText("请添加QQ联系商家,完成报名录取");
+            textView.setText("请添加QQ联系商家,完成报名录取");
             button.setText("复制QQ号：" + getIntent().getStringExtra("QQ"));
         } else if (getIntent().getStringExtra("type").equals("微信")) {
-            TextView.setText("请添加微信联系商家,完成报名录取");
+            textView.setText("请添加微信联系商家,完成报名录取");
             button.setText("复制微信号：" + getIntent().getStringExtra("WX"));
         } else if (getIntent().getStringExtra("type").equals("手机号")) {
-            TextView.setText("请拨打手机号联系商家,完成报名录取");
+            textView.setText("请拨打手机号联系商家,完成报名录取");
             button.setText("拨打手机号：" + getIntent().getStringExtra("Phone"));
         } else if (getIntent().getStringExtra("type").equals("公众号")) {
-            TextView.setText("请复制公众号联系商家,完成报名录取");
+            textView.setText("请复制公众号联系商家,完成报名录取");
             button.setText("复制公众号：" + getIntent().getStringExtra("Gzh"));
         }
 
@@ -269,7 +269,7 @@ public class BaoMingFinshActivity extends BaseActivity {
                 } else if (getIntent().getStringExtra("type").equals("微信")) {
                     copy(getIntent().getStringExtra("WX"));
                     Toast.makeText(BaoMingFinshActivity.this, "复制成功", Toast.LENGTH_SHORT).show();
-                    getWechatApi();
+                    openWechat();
                 } else if (getIntent().getStringExtra("type").equals("手机号")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + getIntent().getStringExtra("Phone")));
@@ -277,7 +277,7 @@ public class BaoMingFinshActivity extends BaseActivity {
                 } else if (getIntent().getStringExtra("type").equals("公众号")) {
                     copy(getIntent().getStringExtra("Gzh"));
                     Toast.makeText(BaoMingFinshActivity.this, "复制成功", Toast.LENGTH_SHORT).show();
-                    getWechatApi();
+                    openWechat();
                 }
             }
         });

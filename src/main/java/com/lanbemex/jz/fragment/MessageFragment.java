@@ -112,7 +112,7 @@ public class MessageFragment extends BaseFragment {
     public void initView(View view) {
         workListBeans = new ArrayList<>();
         initRecyclerView();
-        initDate();
+        initData();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MessageFragment extends BaseFragment {
      * are appended to workListBeans rather than replacing it, so the list keeps whatever it
      * already held.
      */
-    private void initDate() {
+    private void initData() {
         CollectBean collectBean=  new CollectBean();
         collectBean.setChannelId(6);
         collectBean.setPage(1);
@@ -321,7 +321,7 @@ public class MessageFragment extends BaseFragment {
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 }
                 break;
-            case R.id.lay_ylq: //已领取
+            case R.id.lay_ylq: //已录取
                 if(spUtil.isLogin()){
                     startActivity(new Intent(getContext(), YluquActivity.class));
                 }else{
