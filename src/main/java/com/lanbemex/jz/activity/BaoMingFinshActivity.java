@@ -148,7 +148,7 @@ public class BaoMingFinshActivity extends BaseActivity {
                         if (workListBean.getCode() == 1) {
                             if (workListBean.getData().size() != 0) {
                                 for (int i = 0; i < workListBean.getData().size(); i++) {
-                                    workListBean.getData().get(i).setPostion(i);
+                                    workListBean.getData().get(i).setPosition(i);
                                     workListBeans.add(workListBean.getData().get(i));
                                 }
                                 initAdapter();

@@ -8,7 +8,7 @@ public class WorkListBean extends ListReplyBean<WorkListBean.DataBean> {
         private String title;
         private String salary;
         private String address;
-        private int postion;
+        private int position;
 
         public int getId() {
             return id;
@@ -42,12 +42,12 @@ public class WorkListBean extends ListReplyBean<WorkListBean.DataBean> {
             this.address = address;
         }
 
-        public int getPostion() {
-            return postion;
+        public int getPosition() {
+            return position;
         }
 
-        public void setPostion(int postion) {
-            this.postion = postion;
+        public void setPosition(int position) {
+            this.position = position;
         }
     }
 }
