@@ -211,7 +211,7 @@ public class MessageFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
         //添加分割线
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     /**
