@@ -57,7 +57,7 @@ public class BaoMingFinshActivity extends BaseActivity {
     TextView baomingLxfs;
     @BindView(R.id.bm_fz)
     TextView bmFz;
-    private SImg2Adpater typeWorkAdpater;
+    private SImg2Adpater workAdapter;
     List<WorkListBean.DataBean> workListBeans;
 
     @Override
@@ -109,18 +109,18 @@ public class BaoMingFinshActivity extends BaseActivity {
 
     private void initAdapter() {
         Log.w("workListBeans", JSON.toJSONString(workListBeans));
-        recyclerView.setAdapter(typeWorkAdpater);
-        typeWorkAdpater = new SImg2Adpater(workListBeans);
-        typeWorkAdpater.openLoadAnimation();
-        typeWorkAdpater.openLoadAnimation(2);
-        typeWorkAdpater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        recyclerView.setAdapter(workAdapter);
+        workAdapter = new SImg2Adpater(workListBeans);
+        workAdapter.openLoadAnimation();
+        workAdapter.openLoadAnimation(2);
+        workAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 startActivity(new Intent(BaoMingFinshActivity.this, JzxqActivity.class)
                         .putExtra("id", workListBeans.get(position).getId()));
             }
         });
-        typeWorkAdpater.setPreLoadNumber(1);
+        workAdapter.setPreLoadNumber(1);
     }
 
     private void initRecyclerView() {
@@ -152,8 +152,8 @@ public class BaoMingFinshActivity extends BaseActivity {
                                     workListBeans.add(workListBean.getData().get(i));
                                 }
                                 initAdapter();
-                                recyclerView.setAdapter(typeWorkAdpater);
-                                typeWorkAdpater.notifyDataSetChanged();
+                                recyclerView.setAdapter(workAdapter);
+                                workAdapter.notifyDataSetChanged();
                             }
                         } else {
                             MToast.showToast(BaoMingFinshActivity.this, workListBean.getMsg());

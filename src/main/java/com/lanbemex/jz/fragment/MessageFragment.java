@@ -89,7 +89,7 @@ public class MessageFragment extends BaseFragment {
     RelativeLayout viewFull;
     @BindView(R.id.view_null)
     LinearLayout viewNull;
-    private MessageAdpater typeWorkAdpater;
+    private MessageAdpater messageAdapter;
     List<BaomingReturnBean.DataBean> workListBeans;
 
     @BindView(R.id.lay_ybm)
@@ -177,13 +177,13 @@ public class MessageFragment extends BaseFragment {
      * same list for positions to match rows.
      */
     private void initAdapter() {
-        typeWorkAdpater = new MessageAdpater(workListBeans);
-        recyclerView.setAdapter(typeWorkAdpater);
-        typeWorkAdpater.openLoadAnimation();
-        typeWorkAdpater.openLoadAnimation(2);
-        typeWorkAdpater.setNewData(workListBeans);
+        messageAdapter = new MessageAdpater(workListBeans);
+        recyclerView.setAdapter(messageAdapter);
+        messageAdapter.openLoadAnimation();
+        messageAdapter.openLoadAnimation(2);
+        messageAdapter.setNewData(workListBeans);
         //点击事件
-        typeWorkAdpater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        messageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The extras keys "type", "lx" and "id" are the contract with MessageActivity, so
@@ -196,7 +196,7 @@ public class MessageFragment extends BaseFragment {
             }
         });
         // Starts the adapter's load-more check when the last row comes into view.
-        typeWorkAdpater.setPreLoadNumber(1);
+        messageAdapter.setPreLoadNumber(1);
     }
 
     /**
